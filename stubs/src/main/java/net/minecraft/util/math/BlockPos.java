@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's BlockPos: an immutable block position.
+package net.minecraft.util.math;
+
+public class BlockPos {
+	private final int x, y, z;
+
+	public BlockPos(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public BlockPos(double x, double y, double z) {
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int func_177958_n() {
+		return x;
+	}
+
+	public int func_177956_o() {
+		return y;
+	}
+
+	public int func_177952_p() {
+		return z;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+
+	@Override
+	public String toString() {
+		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+	}
+}

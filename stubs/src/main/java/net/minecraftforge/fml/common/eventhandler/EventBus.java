@@ -1,0 +1,90 @@
+// Stand-in for Forge's event bus (both generations): delivers posted events to @SubscribeEvent methods and added listeners.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class EventBus implements IEventBus {
+	private final List<Consumer<Event>> listeners = new CopyOnWriteArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean statics = target instanceof Class;
+		Class<?> type = statics ? (Class<?>) target : target.getClass();
+		for (Method method : type.getMethods()) {
+			if (!method.isAnnotationPresent(SubscribeEvent.class)
+					&& !method.isAnnotationPresent(net.minecraftforge.eventbus.api.SubscribeEvent.class))
+				continue;
+			if (statics != Modifier.isStatic(method.getModifiers()) || method.getParameterCount() != 1)
+				continue;
+			Class<?> eventType = method.getParameterTypes()[0];
+			Type generic = method.getGenericParameterTypes()[0];
+			Class<?> filter = generic instanceof ParameterizedType ? raw(((ParameterizedType) generic).getActualTypeArguments()[0]) : null;
+			Object receiver = statics ? null : target;
+			listeners.add(event -> {
+				if (!eventType.isInstance(event) || (filter != null && !matches(event, filter)))
+					return;
+				try {
+					method.invoke(receiver, event);
+				} catch (InvocationTargetException e) {
+					throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			});
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends Event> void addListener(Consumer<T> consumer) {
+		listeners.add(event -> deliver((Consumer<Event>) (Consumer<?>) consumer, event));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> filter, Consumer<T> consumer) {
+		listeners.add(event -> {
+			if (matches(event, filter))
+				deliver((Consumer<Event>) (Consumer<?>) consumer, event);
+		});
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Consumer<Event> listener : listeners)
+			listener.accept(event);
+		return event.isCanceled();
+	}
+
+	/** A lambda's type is not readable here: one for another event type fails its own cast and is skipped. */
+	private static void deliver(Consumer<Event> consumer, Event event) {
+		try {
+			consumer.accept(event);
+		} catch (ClassCastException e) {
+			StackTraceElement[] trace = e.getStackTrace();
+			if (trace.length == 0 || !trace[0].getClassName().contains("$$Lambda"))
+				throw e;
+		}
+	}
+
+	private static boolean matches(Event event, Class<?> filter) {
+		return event instanceof GenericEvent && filter == raw(((GenericEvent<?>) event).getGenericType());
+	}
+
+	private static Class<?> raw(Type type) {
+		if (type instanceof ParameterizedType)
+			return raw(((ParameterizedType) type).getRawType());
+		return type instanceof Class ? (Class<?>) type : Object.class;
+	}
+}
