@@ -13,6 +13,7 @@ import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EventBus implements IEventBus {
 	private final List<Consumer<Event>> listeners = new CopyOnWriteArrayList<>();
@@ -31,15 +32,21 @@ public class EventBus implements IEventBus {
 			Type generic = method.getGenericParameterTypes()[0];
 			Class<?> filter = generic instanceof ParameterizedType ? raw(((ParameterizedType) generic).getActualTypeArguments()[0]) : null;
 			Object receiver = statics ? null : target;
+			// As the loader does, the handler runs with the mod that registered it as the active one.
+			String owner = ForgeRegistryEntry.activeNamespace;
 			listeners.add(event -> {
 				if (!eventType.isInstance(event) || (filter != null && !matches(event, filter)))
 					return;
+				String active = ForgeRegistryEntry.activeNamespace;
+				ForgeRegistryEntry.activeNamespace = owner;
 				try {
 					method.invoke(receiver, event);
 				} catch (InvocationTargetException e) {
 					throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
 				} catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);
+				} finally {
+					ForgeRegistryEntry.activeNamespace = active;
 				}
 			});
 		}
@@ -48,15 +55,17 @@ public class EventBus implements IEventBus {
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Event> void addListener(Consumer<T> consumer) {
-		listeners.add(event -> deliver((Consumer<Event>) (Consumer<?>) consumer, event));
+		String owner = ForgeRegistryEntry.activeNamespace;
+		listeners.add(event -> deliver(owner, (Consumer<Event>) (Consumer<?>) consumer, event));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> filter, Consumer<T> consumer) {
+		String owner = ForgeRegistryEntry.activeNamespace;
 		listeners.add(event -> {
 			if (matches(event, filter))
-				deliver((Consumer<Event>) (Consumer<?>) consumer, event);
+				deliver(owner, (Consumer<Event>) (Consumer<?>) consumer, event);
 		});
 	}
 
@@ -68,13 +77,17 @@ public class EventBus implements IEventBus {
 	}
 
 	/** A lambda's type is not readable here: one for another event type fails its own cast and is skipped. */
-	private static void deliver(Consumer<Event> consumer, Event event) {
+	private static void deliver(String owner, Consumer<Event> consumer, Event event) {
+		String active = ForgeRegistryEntry.activeNamespace;
+		ForgeRegistryEntry.activeNamespace = owner;
 		try {
 			consumer.accept(event);
 		} catch (ClassCastException e) {
 			StackTraceElement[] trace = e.getStackTrace();
 			if (trace.length == 0 || !trace[0].getClassName().contains("$$Lambda"))
 				throw e;
+		} finally {
+			ForgeRegistryEntry.activeNamespace = active;
 		}
 	}
 

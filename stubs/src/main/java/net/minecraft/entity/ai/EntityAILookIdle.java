@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12's EntityAILookIdle: holds what it was made with.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAILookIdle extends EntityAIBase {
+	public final EntityLiving entity;
+
+	public EntityAILookIdle(EntityLiving entity) {
+		this.entity = entity;
+	}
+}
