@@ -1,7 +1,13 @@
 package example;
 
+import java.util.Set;
+import java.util.TreeSet;
+
 import net.mcreator.h_m_m.h_m_m;
+import net.mcreator.horror_movie_monsters.horror_movie_monsters;
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Loader;
@@ -14,17 +20,19 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
  */
 public class Main {
 	public static void main(String[] args) {
-		Loader.load(h_m_m.class);
+		Loader.load(h_m_m.class, horror_movie_monsters.class);
 		for (EntityEntry entry : ForgeRegistries.ENTITIES.getValues()) {
-			System.out.println("entity " + entry.getRegistryName() + " id " + entry.getNetworkId() + " renderer "
-					+ RenderingRegistry.FACTORIES.containsKey(entry.getEntityClass()));
-			StringBuilder biomes = new StringBuilder();
-			for (Biome biome : net.minecraftforge.registries.ForgeRegistries.BIOMES.getValues())
+			Set<String> biomes = new TreeSet<>();
+			for (Biome biome : ForgeRegistries.BIOMES.getValues())
 				for (Biome.SpawnListEntry spawn : biome.func_76747_a(EnumCreatureType.MONSTER))
 					if (spawn.field_76300_b == entry.getEntityClass())
-						biomes.append(' ').append(biome.getRegistryName().func_110623_a()).append(" (weight ")
-								.append(spawn.field_76292_a).append(')');
-			System.out.println("  spawns in" + biomes);
+						biomes.add(biome.getRegistryName().func_110623_a() + " (weight " + spawn.field_76292_a + ")");
+			System.out.println("entity " + entry.getRegistryName() + " id " + entry.getNetworkId() + ", renderer "
+					+ RenderingRegistry.FACTORIES.containsKey(entry.getEntityClass()) + ", spawns in " + biomes);
 		}
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			System.out.println("item " + item.getRegistryName());
+		for (SoundEvent sound : ForgeRegistries.SOUND_EVENTS.getValues())
+			System.out.println("sound " + sound.getRegistryName());
 	}
 }

@@ -2,6 +2,8 @@
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
@@ -34,11 +36,15 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return livingdata;
 	}
 
+	protected Item func_146068_u() {
+		return null;
+	}
+
 	public SoundEvent func_184639_G() {
 		return null;
 	}
 
-	public SoundEvent func_184601_bQ(net.minecraft.util.DamageSource source) {
+	public SoundEvent func_184601_bQ(DamageSource source) {
 		return null;
 	}
 

@@ -55,6 +55,10 @@ public abstract class EntityLivingBase extends Entity {
 		return (float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
+	protected float func_70599_aP() {
+		return 1.0F;
+	}
+
 	public EnumCreatureAttribute func_70668_bt() {
 		return EnumCreatureAttribute.UNDEFINED;
 	}

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Item: a registry entry with a translation key and a creative tab.
 package net.minecraft.item;
 
+import java.util.Collections;
+import java.util.Set;
+
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -27,6 +30,11 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 	public CreativeTabs func_77640_w() {
 		return creativeTab;
+	}
+
+	/** Forge: the tool classes a stack of this item counts as. */
+	public Set<String> getToolClasses(ItemStack stack) {
+		return Collections.emptySet();
 	}
 
 	/** 1.12: a tool material, made by EnumHelper.addToolMaterial. */

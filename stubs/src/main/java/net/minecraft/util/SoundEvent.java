@@ -10,7 +10,7 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 	static {
 		for (String name : new String[] { "entity.player.hurt", "entity.player.death", "entity.generic.hurt",
 				"entity.generic.death" })
-			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName(name));
+			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name)));
 	}
 
 	private final ResourceLocation name;

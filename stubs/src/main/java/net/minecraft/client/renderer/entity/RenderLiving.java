@@ -1,19 +1,11 @@
-// Stand-in for Minecraft 1.12's RenderLiving: a model and a shadow size.
+// Stand-in for Minecraft 1.12's RenderLiving.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.EntityLiving;
 
-public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
-	protected ModelBase field_77045_g;
-
+public abstract class RenderLiving<T extends EntityLiving> extends RenderLivingBase<T> {
 	public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize) {
-		super(renderManager);
-		this.field_77045_g = model;
-		this.field_76989_e = shadowSize;
-	}
-
-	public ModelBase func_177087_b() {
-		return field_77045_g;
+		super(renderManager, model, shadowSize);
 	}
 }
