@@ -162,8 +162,9 @@ public class KrampusEntity extends HmmModElements.ModElement {
 			super(type, world);
 			// A value of 85 is the experience dropped on death.
 			field_70728_aV = 85;
-			// Passing false keeps the mob from ever despawning by the usual distance rules;
-			// KrampusDespawnProcedure handles despawning instead.
+			// Persistence keeps the mob from ever despawning by the usual distance rules;
+			// KrampusDespawnProcedure handles despawning instead. Passing false leaves its AI on.
+			func_110163_bv();
 			func_94061_f(false);
 		}
 		@Override

@@ -861,6 +861,7 @@ public static class ItemRanged extends Item {
 		// speed 10 along the exact look vector.
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 		// Stopping gravity keeps the bullet flying straight.
+		entityarrow.func_189654_d(true);
 		entityarrow.func_174810_b(true);
 		// Not a critical arrow, so no crit particles or random bonus damage.
 		entityarrow.func_70243_d(false);

@@ -1,6 +1,6 @@
 package net.mcreator.hmm.procedures;
 
-import net.mcreator.hmm.HmmModElements;
+import hmm.HmmModElements;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.entity.Entity;

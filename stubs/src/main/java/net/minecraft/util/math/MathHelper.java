@@ -9,4 +9,12 @@ public class MathHelper {
 	public static float func_76126_a(float value) {
 		return (float) Math.sin(value);
 	}
+
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float func_219799_g(float percentage, float start, float end) {
+		return start + percentage * (end - start);
+	}
 }

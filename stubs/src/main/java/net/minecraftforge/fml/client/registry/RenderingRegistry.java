@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 
 public class RenderingRegistry {
 	public static final Map<Object, IRenderFactory<?>> FACTORIES = new LinkedHashMap<>();
@@ -12,5 +13,10 @@ public class RenderingRegistry {
 	public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass,
 			IRenderFactory<? super T> renderFactory) {
 		FACTORIES.put(entityClass, renderFactory);
+	}
+
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType,
+			IRenderFactory<? super T> renderFactory) {
+		FACTORIES.put(entityType, renderFactory);
 	}
 }

@@ -26,8 +26,12 @@ public class ASMDataTable {
 
 	/** Loads, without initialising them, the classes in the mod class's package and below. */
 	public static ASMDataTable scan(Class<?> modClass) {
+		return scan(modClass, modClass.getPackage().getName());
+	}
+
+	/** Loads, without initialising them, the classes of the mod class's file in the package and below ("" for all). */
+	public static ASMDataTable scan(Class<?> modClass, String pkg) {
 		List<Class<?>> found = new ArrayList<>();
-		String pkg = modClass.getPackage().getName();
 		try {
 			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 			FileSystem jar = Files.isDirectory(root) ? null : FileSystems.newFileSystem(root, (ClassLoader) null);

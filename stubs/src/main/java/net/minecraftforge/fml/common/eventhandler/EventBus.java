@@ -32,6 +32,8 @@ public class EventBus implements IEventBus {
 			Type generic = method.getGenericParameterTypes()[0];
 			Class<?> filter = generic instanceof ParameterizedType ? raw(((ParameterizedType) generic).getActualTypeArguments()[0]) : null;
 			Object receiver = statics ? null : target;
+			// The handler's class may be private to the mod (a nested handler class), as the real bus allows.
+			method.setAccessible(true);
 			// As the loader does, the handler runs with the mod that registered it as the active one.
 			String owner = ForgeRegistryEntry.activeNamespace;
 			listeners.add(event -> {
@@ -83,8 +85,10 @@ public class EventBus implements IEventBus {
 		try {
 			consumer.accept(event);
 		} catch (ClassCastException e) {
+			// The lambda's own frame is hidden from stack traces on recent JDKs; then the cast shows as failing here.
 			StackTraceElement[] trace = e.getStackTrace();
-			if (trace.length == 0 || !trace[0].getClassName().contains("$$Lambda"))
+			if (trace.length == 0 || !(trace[0].getClassName().contains("$$Lambda")
+					|| trace[0].getClassName().equals(EventBus.class.getName()) && trace[0].getMethodName().equals("deliver")))
 				throw e;
 		} finally {
 			ForgeRegistryEntry.activeNamespace = active;

@@ -1,0 +1,29 @@
+package hmm.procedures;
+
+import hmm.HmmMod;
+import hmm.HmmModElements;
+import hmm.HmmModVariables;
+
+import java.util.Map;
+
+import net.minecraft.world.IWorld;
+
+/**
+ * True while the world's Freddy spawn toggle is ON, so the spawn screen shows ON for it.
+ */
+@HmmModElements.ModElement.Tag
+public class FreddyGUITextONProcedure extends HmmModElements.ModElement {
+	public FreddyGUITextONProcedure(HmmModElements instance) {
+		super(instance, 338);
+	}
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				HmmMod.LOGGER.warn("Failed to load dependency world for procedure FreddyGUITextON!");
+			return false;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		return HmmModVariables.WorldVariables.get(world).Freddy;
+	}
+}

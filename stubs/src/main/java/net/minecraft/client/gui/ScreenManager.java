@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's ScreenManager: the screen factory registered for each container type.
+package net.minecraft.client.gui;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.util.text.ITextComponent;
+
+public class ScreenManager {
+	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
+
+	/** registerFactory */
+	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type,
+			IScreenFactory<M, U> factory) {
+		if (FACTORIES.containsKey(type))
+			throw new IllegalStateException("Duplicate screen factory for " + type.getRegistryName());
+		FACTORIES.put(type, factory);
+	}
+
+	/** The factory registered for the type, empty when there is none. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Container> Optional<IScreenFactory<T, ?>> getScreenFactory(ContainerType<T> type,
+			Minecraft minecraft, int windowId, ITextComponent title) {
+		return Optional.ofNullable((IScreenFactory<T, ?>) FACTORIES.get(type));
+	}
+
+	public interface IScreenFactory<T extends Container, U extends Screen> {
+		U create(T container, PlayerInventory inventory, ITextComponent title);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16's Items: the vanilla items the mod names.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_151016_H = new Item(new Item.Properties());
+}

@@ -1,0 +1,26 @@
+// Stand-in for FML 1.16's FMLJavaModLoadingContext: the mod event bus of the mod being loaded.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static FMLJavaModLoadingContext current;
+	private final IEventBus modEventBus;
+
+	public FMLJavaModLoadingContext(IEventBus modEventBus) {
+		this.modEventBus = modEventBus;
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return current;
+	}
+
+	/** Set by the stand-in loader before it constructs a mod. */
+	public static void set(FMLJavaModLoadingContext context) {
+		current = context;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+}
