@@ -3,6 +3,7 @@ package net.minecraftforge.fml.network;
 
 import java.util.function.Consumer;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.ScreenManager;
@@ -49,7 +50,7 @@ public class NetworkHooks {
 			return;
 		player.field_71070_bA = container;
 		SimpleChannel.serverPlayer = player;
-		PacketBuffer extraData = new PacketBuffer();
+		PacketBuffer extraData = new PacketBuffer(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		openOnClient(container.func_216957_a(), windowId, containerSupplier.func_145748_c_(), extraData, player);
 	}
@@ -57,7 +58,8 @@ public class NetworkHooks {
 	private static <T extends Container> void openOnClient(ContainerType<T> type, int windowId, ITextComponent title,
 			PacketBuffer extraData, ServerPlayerEntity serverPlayer) {
 		Minecraft minecraft = Minecraft.func_71410_x();
-		if (minecraft.field_71439_g == null)
+		// The client player joins the server player's world when it has none or another.
+		if (minecraft.field_71439_g == null || minecraft.field_71439_g.field_70170_p != serverPlayer.field_70170_p)
 			minecraft.field_71439_g = new ClientPlayerEntity(serverPlayer.field_70170_p);
 		ClientPlayerEntity player = minecraft.field_71439_g;
 		ScreenManager.getScreenFactory(type, minecraft, windowId, title).ifPresent(factory -> {

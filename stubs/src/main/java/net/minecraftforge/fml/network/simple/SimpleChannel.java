@@ -7,6 +7,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
@@ -42,7 +43,7 @@ public class SimpleChannel {
 		Registration<M> registration = (Registration<M>) messages.get(message.getClass());
 		if (registration == null)
 			throw new IllegalArgumentException("Message " + message.getClass().getName() + " is not registered on channel " + name);
-		PacketBuffer buffer = new PacketBuffer();
+		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
 		registration.encoder.accept(message, buffer);
 		M received = registration.decoder.apply(buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context(serverPlayer);
