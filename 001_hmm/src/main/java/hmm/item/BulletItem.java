@@ -25,6 +25,7 @@ public class BulletItem extends HmmModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemCustom());
 	}
+
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(HorrorMovieMonstersItemGroup.tab));

@@ -42,6 +42,7 @@ public class HMMItem extends HmmModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemCustom());
 	}
+
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(HorrorMovieMonstersItemGroup.tab));

@@ -67,10 +67,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		return this;
 	}
 
-	public String getTranslationKey() {
-		return translationKey;
-	}
-
 	public Item func_77637_a(CreativeTabs tab) {
 		this.creativeTab = tab;
 		return this;
@@ -106,47 +102,22 @@ public class Item extends ForgeRegistryEntry<Item> {
 		}
 	}
 
-	/** 1.12: a tool material, made by EnumHelper.addToolMaterial. */
+	/** 1.12: a tool material, made by EnumHelper.addToolMaterial; its uses and damage bonus are what swords read. */
 	public static class ToolMaterial {
-		private final String name;
-		private final int harvestLevel;
 		private final int maxUses;
-		private final float efficiency;
 		private final float attackDamage;
-		private final int enchantability;
 
-		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float attackDamage,
-				int enchantability) {
-			this.name = name;
-			this.harvestLevel = harvestLevel;
+		public ToolMaterial(int maxUses, float attackDamage) {
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
 			this.attackDamage = attackDamage;
-			this.enchantability = enchantability;
-		}
-
-		public String name() {
-			return name;
-		}
-
-		public int func_77996_d() {
-			return harvestLevel;
 		}
 
 		public int func_77997_a() {
 			return maxUses;
 		}
 
-		public float func_77998_b() {
-			return efficiency;
-		}
-
 		public float func_78000_c() {
 			return attackDamage;
-		}
-
-		public int func_77995_e() {
-			return enchantability;
 		}
 	}
 }

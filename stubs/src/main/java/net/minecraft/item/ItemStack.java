@@ -36,10 +36,6 @@ public class ItemStack {
 		return count;
 	}
 
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
 	public boolean func_190926_b() {
 		return item == null || count <= 0;
 	}

@@ -8,7 +8,6 @@ public class ModelRenderer {
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public float field_78800_c, field_78797_d, field_78798_e;
 	public List<ModelRenderer> field_78805_m;
-	public int boxes;
 
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
 	}
@@ -20,7 +19,6 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78790_a(float x, float y, float z, int width, int height, int depth, float inflate) {
-		boxes++;
 		return this;
 	}
 

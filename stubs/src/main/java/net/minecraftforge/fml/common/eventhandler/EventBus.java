@@ -75,7 +75,8 @@ public class EventBus implements IEventBus {
 	public boolean post(Event event) {
 		for (Consumer<Event> listener : listeners)
 			listener.accept(event);
-		return event.isCanceled();
+		// No event of the stand-in can be cancelled.
+		return false;
 	}
 
 	/** A lambda's type is not readable here: one for another event type fails its own cast and is skipped. */
