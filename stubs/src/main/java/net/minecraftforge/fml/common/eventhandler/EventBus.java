@@ -61,16 +61,6 @@ public class EventBus implements IEventBus {
 		listeners.add(event -> deliver(owner, (Consumer<Event>) (Consumer<?>) consumer, event));
 	}
 
-	@SuppressWarnings("unchecked")
-	@Override
-	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> filter, Consumer<T> consumer) {
-		String owner = ForgeRegistryEntry.activeNamespace;
-		listeners.add(event -> {
-			if (matches(event, filter))
-				deliver(owner, (Consumer<Event>) (Consumer<?>) consumer, event);
-		});
-	}
-
 	@Override
 	public boolean post(Event event) {
 		for (Consumer<Event> listener : listeners)
