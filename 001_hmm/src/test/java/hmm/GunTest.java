@@ -65,16 +65,22 @@ class GunTest {
 	}
 
 	@Test
-	void theLastAmmoIsTakenFromItsSlotAndTheHundredthShotBreaksTheGun() {
+	void offHandAmmoIsUsedUpBeforeTheSlotsAndTheHundredthShotBreaksTheGun() {
 		ServerWorld world = new ServerWorld();
 		ServerPlayerEntity player = Loaded.player(world, 0, 0, 0);
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_151016_H, 2));
 		ItemStack ammo = new ItemStack(Items.field_151016_H, 1);
 		player.field_71071_by.func_70441_a(ammo);
 		ItemStack gun = new ItemStack(SW15Item.block);
-		gun.func_196085_b(99);
+		gun.func_196085_b(97);
 		fire(world, player, gun);
+		assertEquals(2, fire(world, player, gun).size());
+		assertEquals(1, ammo.func_190916_E());
+		assertTrue(player.func_184586_b(Hand.OFF_HAND).func_190926_b());
+		assertEquals(3, fire(world, player, gun).size());
 		assertTrue(gun.func_190926_b());
 		assertTrue(player.field_71071_by.field_70462_a.stream().allMatch(ItemStack::func_190926_b));
+		assertEquals(3, fire(world, player, new ItemStack(SW15Item.block)).size());
 	}
 
 	@Test

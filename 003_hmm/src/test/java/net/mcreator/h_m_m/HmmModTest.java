@@ -86,8 +86,8 @@ class HmmModTest {
 			List<Biome.SpawnListEntry> spawns = Biome.field_185377_q.func_82594_a(new ResourceLocation(name))
 					.func_76747_a(EnumCreatureType.MONSTER).stream()
 					.filter(s -> s.field_76300_b == MCreatorKrampus.EntityCustom.class).collect(Collectors.toList());
-			// plains is listed ten times and gets an entry for each
-			assertEquals(name.equals("plains") ? 10 : 1, spawns.size());
+			// plains is listed ten times and still holds one entry
+			assertEquals(1, spawns.size());
 			assertEquals(5, spawns.get(0).field_76292_a);
 			assertEquals(1, spawns.get(0).field_76301_c);
 			assertEquals(1, spawns.get(0).field_76299_d);

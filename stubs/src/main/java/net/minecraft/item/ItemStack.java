@@ -28,8 +28,9 @@ public class ItemStack {
 		this.count = count;
 	}
 
+	/** The item; an empty stack reads as air. */
 	public Item func_77973_b() {
-		return item;
+		return func_190926_b() ? Items.field_190931_a : item;
 	}
 
 	public int func_190916_E() {

@@ -2,5 +2,7 @@
 package net.minecraft.item;
 
 public class Items {
+	/** What an empty stack holds. */
+	public static final Item field_190931_a = new Item(new Item.Properties());
 	public static final Item field_151016_H = new Item(new Item.Properties());
 }

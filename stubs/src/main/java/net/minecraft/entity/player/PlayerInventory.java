@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's PlayerInventory: the 36 main slots.
+// Stand-in for Minecraft 1.16's PlayerInventory: the 36 main slots (the hands stay with the player).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 
 public class PlayerInventory {
 	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
@@ -22,10 +23,13 @@ public class PlayerInventory {
 		return false;
 	}
 
-	/** Empties the slot that holds this very stack. */
+	/** Empties the slot or hand that holds this very stack. */
 	public void func_184437_d(ItemStack stack) {
 		for (int i = 0; i < field_70462_a.size(); i++)
 			if (field_70462_a.get(i) == stack)
 				field_70462_a.set(i, ItemStack.field_190927_a);
+		for (Hand hand : Hand.values())
+			if (field_70458_d.func_184586_b(hand) == stack)
+				field_70458_d.func_184611_a(hand, ItemStack.field_190927_a);
 	}
 }

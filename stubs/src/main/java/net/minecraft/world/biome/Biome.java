@@ -38,9 +38,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public static class SpawnListEntry {
 		public final Class<?> field_76300_b;
-		public final int field_76292_a;
-		public final int field_76301_c;
-		public final int field_76299_d;
+		public int field_76292_a;
+		public int field_76301_c;
+		public int field_76299_d;
 
 		public SpawnListEntry(Class<?> entityClass, int weight, int minGroupCount, int maxGroupCount) {
 			this.field_76300_b = entityClass;
