@@ -1,9 +1,13 @@
 package hmm;
 
+import java.util.function.Supplier;
+
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldSavedData;
+import net.minecraftforge.fml.network.NetworkEvent;
 
 public class HmmModVariables {
 	/**
@@ -107,7 +111,8 @@ public class HmmModVariables {
 			return nbt;
 		}
 
-		// A client world has no saved data of its own, so it reads this default copy with every toggle ON.
+		// A client world has no saved data of its own, so it reads this copy: every toggle ON until the server sends the
+		// world's toggles on opening the spawn screen, then the presses made on this client.
 		static WorldVariables clientSide = new WorldVariables();
 
 		public static WorldVariables get(IWorld world) {
@@ -116,6 +121,32 @@ public class HmmModVariables {
 			} else {
 				return clientSide;
 			}
+		}
+	}
+
+	/**
+	 * Sent by the server to a player's client: the world's toggles, as the NBT that WorldVariables writes; the client
+	 * copy takes them.
+	 */
+	public static class WorldSavedDataSyncMessage {
+		CompoundNBT data;
+
+		public WorldSavedDataSyncMessage(PacketBuffer buffer) {
+			this.data = buffer.func_150793_b();
+		}
+
+		public WorldSavedDataSyncMessage(WorldVariables toggles) {
+			this.data = toggles.func_189551_b(new CompoundNBT());
+		}
+
+		public static void buffer(WorldSavedDataSyncMessage message, PacketBuffer buffer) {
+			buffer.func_150786_a(message.data);
+		}
+
+		public static void handler(WorldSavedDataSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> WorldVariables.clientSide.func_76184_a(message.data));
+			context.setPacketHandled(true);
 		}
 	}
 }

@@ -23,6 +23,7 @@ import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
@@ -82,17 +83,16 @@ class SpawnScreenTest {
 	}
 
 	@Test
-	void everyMonsterShowsOnUntilItsToggleGoesOff() throws Exception {
-		SpawnGuiGuiWindow screen = rightClickWithTheHmmItem();
-		Set<String> on = drawn(screen, "ON");
+	void theScreenShowsTheTogglesOfTheServerWorld() throws Exception {
+		Set<String> on = drawn(rightClickWithTheHmmItem(), "ON");
 		assertEquals(27, on.size());
-		assertEquals(Set.of(), drawn(screen, "OFF"));
 		HmmModVariables.WorldVariables toggles = HmmModVariables.WorldVariables.get(world);
 		Set<String> places = new TreeSet<>();
 		for (Field toggle : HmmModVariables.WorldVariables.class.getFields()) {
 			if (toggle.getType() != boolean.class)
 				continue;
 			toggle.setBoolean(toggles, false);
+			SpawnGuiGuiWindow screen = rightClickWithTheHmmItem();
 			Set<String> gone = new TreeSet<>(on);
 			gone.removeAll(drawn(screen, "ON"));
 			assertEquals(1, gone.size(), toggle.getName());
@@ -103,6 +103,14 @@ class SpawnScreenTest {
 			toggle.setBoolean(toggles, true);
 		}
 		assertEquals(on, places);
+
+		// Krampus and Sam OFF in a world whose toggles were written to NBT and read back.
+		HmmModVariables.WorldVariables saved = new HmmModVariables.WorldVariables();
+		saved.Krampus = saved.Sam = false;
+		toggles.func_76184_a(saved.func_189551_b(new CompoundNBT()));
+		SpawnGuiGuiWindow screen = rightClickWithTheHmmItem();
+		assertEquals(25, drawn(screen, "ON").size());
+		assertEquals(2, drawn(screen, "OFF").size());
 	}
 
 	@Test

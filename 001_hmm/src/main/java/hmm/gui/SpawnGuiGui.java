@@ -34,6 +34,8 @@ public class SpawnGuiGui extends HmmModElements.ModElement {
 		super(instance, 48);
 		HmmMod.PACKET_HANDLER.registerMessage(0, ButtonPressedMessage.class, ButtonPressedMessage::buffer,
 				ButtonPressedMessage::new, ButtonPressedMessage::handler);
+		HmmMod.PACKET_HANDLER.registerMessage(1, HmmModVariables.WorldSavedDataSyncMessage.class, HmmModVariables.WorldSavedDataSyncMessage::buffer,
+				HmmModVariables.WorldSavedDataSyncMessage::new, HmmModVariables.WorldSavedDataSyncMessage::handler);
 		containerType = IForgeContainerType.create(GuiContainerMod::new);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::clientLoad);

@@ -1,6 +1,8 @@
 package hmm.item;
 
+import hmm.HmmMod;
 import hmm.HmmModElements;
+import hmm.HmmModVariables;
 import hmm.gui.SpawnGuiGui;
 import hmm.itemgroup.HorrorMovieMonstersItemGroup;
 
@@ -21,6 +23,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -50,13 +53,16 @@ public class HMMItem extends HmmModElements.ModElement {
 		}
 
 		/**
-		 * Right-clicking opens the spawn settings screen for the player, at the player's block.
+		 * Right-clicking opens the spawn settings screen for the player, at the player's block, after
+		 * handing the player's client the world's toggles that the screen shows.
 		 */
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 			if (entity instanceof ServerPlayerEntity) {
 				BlockPos pos = new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
+				HmmMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entity),
+						new HmmModVariables.WorldSavedDataSyncMessage(HmmModVariables.WorldVariables.get(world)));
 				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 					@Override
 					public ITextComponent func_145748_c_() {

@@ -3,6 +3,7 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class CompoundNBT {
 	private final Map<String, Object> values = new HashMap<>();
@@ -13,5 +14,10 @@ public class CompoundNBT {
 
 	public boolean func_74767_n(String key) {
 		return Boolean.TRUE.equals(values.get(key));
+	}
+
+	/** The names of the values. */
+	public Set<String> func_150296_c() {
+		return values.keySet();
 	}
 }

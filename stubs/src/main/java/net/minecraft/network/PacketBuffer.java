@@ -1,7 +1,10 @@
-// Stand-in for Minecraft's PacketBuffer: a Netty byte buffer that also writes and reads block positions.
+// Stand-in for Minecraft's PacketBuffer: a Netty byte buffer that also writes and reads block positions and compounds.
 package net.minecraft.network;
 
+import java.nio.charset.StandardCharsets;
+
 import io.netty.buffer.ByteBuf;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {
@@ -27,5 +30,27 @@ public class PacketBuffer {
 	public BlockPos func_179259_c() {
 		int x = readInt(), y = readInt();
 		return new BlockPos(x, y, readInt());
+	}
+
+	/** Writes the compound's booleans: their count, then each name (its length and UTF-8 bytes) and value. */
+	public PacketBuffer func_150786_a(CompoundNBT nbt) {
+		writeInt(nbt.func_150296_c().size());
+		for (String key : nbt.func_150296_c()) {
+			byte[] name = key.getBytes(StandardCharsets.UTF_8);
+			writeInt(name.length);
+			buf.writeBytes(name);
+			buf.writeBoolean(nbt.func_74767_n(key));
+		}
+		return this;
+	}
+
+	public CompoundNBT func_150793_b() {
+		CompoundNBT nbt = new CompoundNBT();
+		for (int count = readInt(); count > 0; count--) {
+			byte[] name = new byte[readInt()];
+			buf.readBytes(name);
+			nbt.func_74757_a(new String(name, StandardCharsets.UTF_8), buf.readBoolean());
+		}
+		return nbt;
 	}
 }

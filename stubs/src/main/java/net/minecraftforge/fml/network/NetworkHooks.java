@@ -16,10 +16,13 @@ import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class NetworkHooks {
 	private static int lastWindowId;
+	/** The server player the client player stands for. */
+	private static ServerPlayerEntity clientPlayerOf;
 
 	/** The packet that spawns a modded entity on clients; the stand-in sends no packets, so there is none. */
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
@@ -58,9 +61,13 @@ public class NetworkHooks {
 	private static <T extends Container> void openOnClient(ContainerType<T> type, int windowId, ITextComponent title,
 			PacketBuffer extraData, ServerPlayerEntity serverPlayer) {
 		Minecraft minecraft = Minecraft.func_71410_x();
-		// The client player joins the server player's world when it has none or another.
-		if (minecraft.field_71439_g == null || minecraft.field_71439_g.field_70170_p != serverPlayer.field_70170_p)
-			minecraft.field_71439_g = new ClientPlayerEntity(serverPlayer.field_70170_p);
+		// The client player lives in a client world of its own; a new one joins for another server player.
+		if (minecraft.field_71439_g == null || clientPlayerOf != serverPlayer) {
+			World clientWorld = new World();
+			clientWorld.field_72995_K = true;
+			minecraft.field_71439_g = new ClientPlayerEntity(clientWorld);
+			clientPlayerOf = serverPlayer;
+		}
 		ClientPlayerEntity player = minecraft.field_71439_g;
 		ScreenManager.getScreenFactory(type, minecraft, windowId, title).ifPresent(factory -> {
 			T container = type.create(windowId, player.field_71071_by, extraData);

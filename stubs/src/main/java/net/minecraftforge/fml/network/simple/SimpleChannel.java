@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: messages sent to the server are encoded, decoded and handled in-process at once.
+// Stand-in for Forge's SimpleChannel: messages sent to the server or to the client are encoded, decoded and handled in-process at once.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;
@@ -12,6 +12,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 public class SimpleChannel {
 	/** The one server player of the stand-in: the sender of messages to the server. NetworkHooks.openGui sets it; tests may too. */
@@ -38,15 +39,24 @@ public class SimpleChannel {
 	}
 
 	/** Encodes the message, decodes it again and runs its handler as the server, with serverPlayer as the sender. */
-	@SuppressWarnings("unchecked")
 	public <M> void sendToServer(M message) {
+		deliver(message, serverPlayer);
+	}
+
+	/** Encodes the message, decodes it again and runs its handler as the one client, with no sender. */
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		deliver(message, null);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void deliver(M message, ServerPlayerEntity sender) {
 		Registration<M> registration = (Registration<M>) messages.get(message.getClass());
 		if (registration == null)
 			throw new IllegalArgumentException("Message " + message.getClass().getName() + " is not registered on channel " + name);
 		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
 		registration.encoder.accept(message, buffer);
 		M received = registration.decoder.apply(buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(serverPlayer);
+		NetworkEvent.Context context = new NetworkEvent.Context(sender);
 		registration.handler.accept(received, () -> context);
 	}
 
