@@ -21,8 +21,6 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class NetworkHooks {
 	private static int lastWindowId;
-	/** The server player the client player stands for. */
-	private static ServerPlayerEntity clientPlayerOf;
 
 	/** The packet that spawns a modded entity on clients; the stand-in sends no packets, so there is none. */
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
@@ -55,18 +53,17 @@ public class NetworkHooks {
 		SimpleChannel.serverPlayer = player;
 		PacketBuffer extraData = new PacketBuffer(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
-		openOnClient(container.func_216957_a(), windowId, containerSupplier.func_145748_c_(), extraData, player);
+		openOnClient(container.func_216957_a(), windowId, containerSupplier.func_145748_c_(), extraData);
 	}
 
 	private static <T extends Container> void openOnClient(ContainerType<T> type, int windowId, ITextComponent title,
-			PacketBuffer extraData, ServerPlayerEntity serverPlayer) {
+			PacketBuffer extraData) {
 		Minecraft minecraft = Minecraft.func_71410_x();
-		// The client player lives in a client world of its own; a new one joins for another server player.
-		if (minecraft.field_71439_g == null || clientPlayerOf != serverPlayer) {
+		// The client player, made on the first opening, lives in a client world of its own.
+		if (minecraft.field_71439_g == null) {
 			World clientWorld = new World();
 			clientWorld.field_72995_K = true;
 			minecraft.field_71439_g = new ClientPlayerEntity(clientWorld);
-			clientPlayerOf = serverPlayer;
 		}
 		ClientPlayerEntity player = minecraft.field_71439_g;
 		ScreenManager.getScreenFactory(type, minecraft, windowId, title).ifPresent(factory -> {
