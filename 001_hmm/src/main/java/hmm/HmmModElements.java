@@ -28,8 +28,8 @@ public class HmmModElements {
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public HmmModElements() {
-		// The name keeps its capitals; SW15Item looks the sound up as "hmm:SW15".
-		sounds.put(new ResourceLocation("hmm", "SW15"), new SoundEvent(new ResourceLocation("hmm", "SW15")));
+		// Resource names are lower case; SW15Item looks the sound up as "hmm:sw15".
+		sounds.put(new ResourceLocation("hmm", "sw15"), new SoundEvent(new ResourceLocation("hmm", "sw15")));
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData()) {
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {

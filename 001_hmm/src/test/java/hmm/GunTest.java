@@ -52,7 +52,7 @@ class GunTest {
 		assertEquals(1, fire(world, player, gun).size());
 		assertEquals(2, ammo.func_190916_E());
 		assertEquals(1, gun.func_77952_i());
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:SW15")), world.sounds.get(0)[0]);
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")), world.sounds.get(0)[0]);
 
 		ServerWorld creativeWorld = new ServerWorld();
 		ServerPlayerEntity creative = Loaded.player(creativeWorld, 0, 0, 0);
@@ -135,5 +135,6 @@ class GunTest {
 		assertSame(krampus, bullet.func_234616_v_());
 		assertTrue(bullet.field_70179_y > 5);
 		assertEquals(1, world.sounds.size());
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")), world.sounds.get(0)[0]);
 	}
 }

@@ -48,7 +48,7 @@ class HmmModTest {
 		assertSame(KrampusEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("hmm:krampus")));
 		assertSame(SW15Item.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("hmm:entitybulletsw15")));
 		assertSame(SW15Item.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("hmm:sw15")));
-		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:SW15")));
+		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")));
 		assertNotNull(GlobalEntityTypeAttributes.func_233835_a_(KrampusEntity.entity));
 		assertTexture(KrampusEntity.entity, "hmm:textures/krampusfsbvdfbbf.png", 128);
 		assertTexture(SW15Item.arrow, "hmm:textures/bullet.png", 64);

@@ -873,7 +873,7 @@ public static class ItemRanged extends Item {
 		double z = entity.func_226281_cx_();
 		// The sound is looked up by name in the sound registry each shot; the null player plays it
 		// for everyone nearby, the shooter included.
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:SW15")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -907,7 +907,7 @@ public static class ItemRanged extends Item {
 		double z = entity.func_226281_cx_();
 		// Unlike the player shot, no power term is added, so the pitch stays between about 0.667
 		// and 1.
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:SW15")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -844,7 +844,7 @@ public class SW15Item extends HmmModElements.ModElement {
 			double y = entity.field_70163_u;
 			double z = entity.field_70161_v;
 			world.func_184148_a(null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:SW15")),
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")),
 					SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
 		}
 		return entityarrow;
@@ -874,7 +874,7 @@ public class SW15Item extends HmmModElements.ModElement {
 			double y = entity.field_70163_u;
 			double z = entity.field_70161_v;
 			entity.field_70170_p.func_184148_a(null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:SW15")),
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")),
 					SoundCategory.PLAYERS, (float) 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		}
 		return entityarrow;

@@ -251,11 +251,10 @@ public class MCreatorChucky extends Elementshorror_movie_monsters.ModElement {
 			// super runs first, so the normal death handling is done before the procedure receives
 			// the position.
 			super.func_70645_a(source);
-			// The coordinates are cast, which cuts them toward zero. For example, -3.7 becomes -3
-			// and not -4, so negative positions shift by one block.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			// The coordinates are floored to the block the mob stands in: -3.7 becomes -4.
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			EntityCustom entity = this;
 			{
 				// The keys must match the names the procedure reads. No "entity" entry is passed

@@ -238,11 +238,10 @@ public class MCreatorFreddyKrueger extends Elementshorror_movie_monsters.ModElem
 			// The base death logic runs first so drops and death state are set before the
 			// procedure runs.
 			super.func_70645_a(source);
-			// Coordinates are truncated toward zero, so negative positions round up; for example
-			// -3.7 becomes -3, not -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Coordinates are floored to the block the mob stands in; for example -3.7 becomes -4.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{

@@ -221,13 +221,12 @@ public class MCreatorMichaelMyers extends Elementshorror_movie_monsters.ModEleme
 
 		@Override
 		public void func_70645_a(DamageSource source) {
-			// Vanilla death handling runs first; the procedure then receives the block position,
-			// truncated toward zero by the int casts.
+			// Vanilla death handling runs first; the procedure then receives the block position.
 			super.func_70645_a(source);
-			// The int cast truncates, so x = -3.7 becomes -3, not -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Floored to the block the mob stands in, so x = -3.7 becomes -4.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = (Entity) this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -99,10 +99,10 @@ class HorrorMovieMonstersTest {
 		chucky.func_70097_a(player, 47);
 		assertEquals(1, world.field_72996_f.size());
 		chucky.func_70097_a(player, 1);
-		assertDropped(MCreatorChuckyKnife.block, 3, 64, -3);
+		assertDropped(MCreatorChuckyKnife.block, 3, 64, -4);
 	}
 
-	/** The death procedure gets the position cut toward zero: -3.5 drops at -3. */
+	/** The death procedure gets the block the mob stands in: -3.5 drops at -4. */
 	private void assertDropped(Item item, int x, int y, int z) {
 		EntityItem drop = (EntityItem) world.field_72996_f.get(world.field_72996_f.size() - 1);
 		assertSame(item, drop.func_92059_d().func_77973_b());
