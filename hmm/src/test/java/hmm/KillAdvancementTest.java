@@ -36,7 +36,7 @@ class KillAdvancementTest {
 			"kill_hannibal", "kill_jigsaw", "kill_kayako", "kill_krampus", "kill_leprechaun", "kill_nun", "kill_pennywise",
 			"kill_pennywise_1_9_9_0", "kill_pinhead", "kill_sam", "kill_teke_teke", "killcreaturefromtheblacklagoon");
 
-	/** The executeProcedure of every *DiesProcedure element of 001 and 004. */
+	/** The executeProcedure of every *DiesProcedure element of both procedure packages. */
 	private static List<Method> procedures() {
 		List<Method> procedures = new ArrayList<>();
 		for (HmmModElements.ModElement element : Loaded.MOD.elements.getElements())
