@@ -39,7 +39,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3f;
 import net.minecraft.world.World;
@@ -710,7 +709,7 @@ public static class ItemRanged extends Item {
 				double z = entity.func_226281_cx_();
 				// Looks for ammo first through the vanilla projectile lookup, which is given a
 				// predicate matching only the ammo item.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b());
 				// Returns the shared empty stack when nothing matched, so identity comparison with
 				// it is the "no ammo" test.
 				if (stack == ItemStack.field_190927_a) {
@@ -718,7 +717,7 @@ public static class ItemRanged extends Item {
 					// matching stack.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -741,7 +740,7 @@ public static class ItemRanged extends Item {
 					} else {
 						// Damageable ammo loses durability first; a unit is removed only when that
 						// damage breaks it, and the damage is then reset to 0.
-						if (new ItemStack(Items.field_151016_H, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151016_H, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -796,7 +795,7 @@ public static class ItemRanged extends Item {
 		@Override
 		public ItemStack func_184543_l() {
 			// Client-only: the item stack shown for the bullet when drawn as an item.
-			return new ItemStack(BulletItem.block, (int) (1));
+			return new ItemStack(BulletItem.block, 1);
 		}
 
 		@Override
@@ -873,7 +872,7 @@ public static class ItemRanged extends Item {
 		double z = entity.func_226281_cx_();
 		// The sound is looked up by name in the sound registry each shot; the null player plays it
 		// for everyone nearby, the shooter included.
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -907,7 +906,7 @@ public static class ItemRanged extends Item {
 		double z = entity.func_226281_cx_();
 		// Unlike the player shot, no power term is added, so the pitch stays between about 0.667
 		// and 1.
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -28,7 +28,7 @@ public class HorrorMovieMonstersItemGroup extends HmmModElements.ModElement {
 			// inventory screen.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(HMMItem.block, (int) (1));
+				return new ItemStack(HMMItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

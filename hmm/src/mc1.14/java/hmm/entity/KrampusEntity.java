@@ -57,8 +57,6 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import java.util.function.Supplier;
-
 @HmmModElements.ModElement.Tag
 public class KrampusEntity extends HmmModElements.ModElement {
     public static EntityType entity = null;
@@ -74,12 +72,12 @@ public class KrampusEntity extends HmmModElements.ModElement {
     public void initElements() {
         // Builds and stores the type once. Width 1.4 and height 3.5 set the hitbox, tracking range
         // 64 and update interval 3 set how the entity is synced to clients.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220320_c().func_220321_a(1.4f, 3.5f)
                 .func_206830_a("krampus").setRegistryName("krampus");
         // Registered as suppliers, so the value of entity is read when registration runs, not now.
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+        elements.entities.add(() -> entity);
         elements.items.add(() ->
                 new SpawnEggItem(entity, -16738048, -3407872, new Item.Properties().func_200916_a(HorrorMovieMonstersItemGroup.tab))
                         .setRegistryName("krampus_spawn_egg"));
@@ -109,7 +107,7 @@ public class KrampusEntity extends HmmModElements.ModElement {
             // entry with weight 5 and group size exactly 1.
             if (!biomeCriteria)
                 continue;
-            biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, (int) (5), 1, 1));
+            biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 5, 1, 1));
         }
         // Spawns are only placed on the ground, using the height map that ignores leaves, and must
         // pass the standard mob spawn check.

@@ -35,7 +35,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -110,7 +109,7 @@ public class SW15Item extends HmmModElements.ModElement {
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b());
 				// ShootableItem returns the EMPTY singleton when no ammo is found, so identity
 				// comparison against it is what triggers the fallback scan of the main inventory.
 				if (stack == ItemStack.field_190927_a) {
@@ -119,7 +118,7 @@ public class SW15Item extends HmmModElements.ModElement {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b()) {
+								&& teststack.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -131,14 +130,14 @@ public class SW15Item extends HmmModElements.ModElement {
 					// Power 5 becomes a launch speed of 10 inside shoot, since shoot doubles it;
 					// damage 0.4 and knockback 0 are fixed here and do not depend on how long the
 					// item was drawn.
-					ArrowCustomEntity entityarrow = (ArrowCustomEntity) SW15Item.shoot(world, entity, field_77697_d, 5F,
+					ArrowCustomEntity entityarrow = SW15Item.shoot(world, entity, field_77697_d, 5F,
 							0.4, 0);
 					// The gun loses one durability per shot; when its 100 durability points run
 					// out, the break animation plays for the hand the player is using.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(Items.field_151016_H, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(Items.field_151016_H, 1).func_77984_f()) {
 						// A stack is only shrunk once this damage call reports that it broke; the
 						// stack's damage is then reset to 0.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -192,12 +191,12 @@ public class SW15Item extends HmmModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, (int) (1));
+			return new ItemStack(BulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151016_H, (int) (1));
+			return new ItemStack(Items.field_151016_H, 1);
 		}
 
 		@Override
@@ -837,15 +836,15 @@ public class SW15Item extends HmmModElements.ModElement {
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		// The bullet is added to the world before the sound plays; the sound is resolved by
-		// registry name each call, and the cast assumes that name is registered.
+		// registry name each call, so that name must be registered.
 		world.func_217376_c(entityarrow);
 		{
 			double x = entity.field_70165_t;
 			double y = entity.field_70163_u;
 			double z = entity.field_70161_v;
 			world.func_184148_a(null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")),
-					SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")),
+					SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
 		return entityarrow;
 	}
@@ -874,8 +873,8 @@ public class SW15Item extends HmmModElements.ModElement {
 			double y = entity.field_70163_u;
 			double z = entity.field_70161_v;
 			entity.field_70170_p.func_184148_a(null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")),
-					SoundCategory.PLAYERS, (float) 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hmm:sw15")),
+					SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		}
 		return entityarrow;
 	}

@@ -196,7 +196,7 @@ public class MCreatorChucky extends Elementshorror_movie_monsters.ModElement {
 			this.field_70714_bg.func_75776_a(12, new EntityAILookIdle(this));
 			// The main hand always holds one knife. If the knife item has not been registered yet,
 			// the object holder field is still null when this runs.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorChuckyKnife.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorChuckyKnife.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -211,16 +211,16 @@ public class MCreatorChucky extends Elementshorror_movie_monsters.ModElement {
 		public SoundEvent func_184639_G() {
 			// Looks up an empty sound id. The result depends on the registry's default for unknown
 			// keys.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Reuses the vanilla player hurt sound for this mob.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("horror_movie_monsters:Chucky DEAD"));
 		}
 

@@ -33,7 +33,7 @@ public class MCreatorChuckyKnife extends Elementshorror_movie_monsters.ModElemen
 	public void initElements() {
 		// Tool material values: harvest level 1, durability 150, efficiency 6, damage bonus 0,
 		// enchantability 14.
-		elements.items.add(() -> (Item) new ItemSword(EnumHelper.addToolMaterial("CHUCKYKNIFE", 1, 150, 6f, 0f, 14)) {
+		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("CHUCKYKNIFE", 1, 150, 6f, 0f, 14)) {
 			public Set<String> getToolClasses(ItemStack stack) {
 				// Only the key set is used from this map. The stack reports "sword" as its single
 				// tool class.

@@ -179,7 +179,7 @@ public class MCreatorFreddyKrueger extends Elementshorror_movie_monsters.ModElem
 			this.field_70714_bg.func_75776_a(14, new EntityAILookIdle(this));
 			// The glove item is read through its object holder; it is null until item registration
 			// has run, so this constructor depends on that order.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorFreddyKruegerGlove.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorFreddyKruegerGlove.block, 1));
 		}
 
 		@Override

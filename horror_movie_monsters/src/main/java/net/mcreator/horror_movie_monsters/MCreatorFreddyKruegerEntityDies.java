@@ -25,6 +25,6 @@ public class MCreatorFreddyKruegerEntityDies extends Elementshorror_movie_monste
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(MCreatorFreddyKruegerGlove.block, (int) (1))));
+			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(MCreatorFreddyKruegerGlove.block, 1)));
 	}
 }

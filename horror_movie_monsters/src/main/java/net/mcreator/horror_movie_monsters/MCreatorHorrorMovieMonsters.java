@@ -23,7 +23,7 @@ public class MCreatorHorrorMovieMonsters extends Elementshorror_movie_monsters.M
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MCreatorChuckyKnife.block, (int) (1));
+				return new ItemStack(MCreatorChuckyKnife.block, 1);
 			}
 		};
 	}

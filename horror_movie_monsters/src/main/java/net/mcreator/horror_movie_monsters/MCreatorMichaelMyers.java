@@ -70,66 +70,66 @@ public class MCreatorMichaelMyers extends Elementshorror_movie_monsters.ModEleme
 	public void init(FMLInitializationEvent event) {
 		// Each biome is looked up by name in the biome registry at init time, so every name must
 		// match a registered biome id.
-		Biome[] spawnBiomes = new Biome[]{(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("ocean")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("plains")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("desert")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("extreme_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("forest")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("swampland")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("river")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("frozen_ocean")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("frozen_river")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_flats")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_mountains")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mushroom_island")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mushroom_island_shore")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("beaches")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("desert_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("forest_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("smaller_extreme_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("jungle")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("jungle_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("jungle_edge")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("deep_ocean")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("stone_beach")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("cold_beach")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("birch_forest")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("birch_forest_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("roofed_forest")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("redwood_taiga")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("redwood_taiga_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("extreme_hills_with_trees")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("savanna")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("savanna_rock")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mesa")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mesa_rock")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mesa_clear_rock")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("void")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_plains")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_desert")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_extreme_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_forest")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_taiga")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_swampland")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_ice_flats")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_jungle")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_jungle_edge")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_birch_forest")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_birch_forest_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_roofed_forest")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_taiga_cold")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_redwood_taiga")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_redwood_taiga_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_extreme_hills_with_trees")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_savanna")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_savanna_rock")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_mesa")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_mesa_rock")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_mesa_clear_rock"))};
+		Biome[] spawnBiomes = new Biome[]{Biome.field_185377_q.func_82594_a(new ResourceLocation("ocean")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("plains")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("desert")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("extreme_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("forest")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("swampland")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("river")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("frozen_ocean")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("frozen_river")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_flats")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_mountains")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mushroom_island")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mushroom_island_shore")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("beaches")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("desert_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("forest_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("smaller_extreme_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("jungle")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("jungle_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("jungle_edge")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("deep_ocean")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("stone_beach")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("cold_beach")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("birch_forest")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("birch_forest_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("roofed_forest")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("redwood_taiga")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("redwood_taiga_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("extreme_hills_with_trees")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("savanna")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("savanna_rock")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mesa")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mesa_rock")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mesa_clear_rock")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("void")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_plains")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_desert")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_extreme_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_forest")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_taiga")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_swampland")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_ice_flats")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_jungle")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_jungle_edge")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_birch_forest")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_birch_forest_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_roofed_forest")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_taiga_cold")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_redwood_taiga")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_redwood_taiga_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_extreme_hills_with_trees")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_savanna")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_savanna_rock")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_mesa")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_mesa_rock")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_mesa_clear_rock"))};
 		// Spawn weight 5, with groups of exactly one (minimum and maximum both 1), in the monster
 		// category.
 		EntityRegistry.addSpawn(EntityCustom.class, 5, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
@@ -164,7 +164,7 @@ public class MCreatorMichaelMyers extends Elementshorror_movie_monsters.ModEleme
 			this.field_70714_bg.func_75776_a(12, new EntityAILookIdle(this));
 			// The knife item is read through its object holder, so that item must be registered
 			// before this entity is built.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorMichaelsKnife.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorMichaelsKnife.block, 1));
 		}
 
 		@Override
@@ -178,17 +178,17 @@ public class MCreatorMichaelMyers extends Elementshorror_movie_monsters.ModEleme
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("horror_movie_monsters:Michael Myers DEAD"));
 		}
 
