@@ -232,10 +232,6 @@ public class KrampusEntity extends HmmModElements.ModElement {
 			// The super call runs first so the normal death handling is done before the procedure
 			// gets the killer, which may be null for deaths with no attacker.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("sourceentity", sourceentity);

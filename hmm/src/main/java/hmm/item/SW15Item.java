@@ -11,7 +11,6 @@ import hmm.procedures.WhileBulletInAirProcedure;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
@@ -704,9 +703,6 @@ public static class ItemRanged extends Item {
 			// once and inventory changes are authoritative.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Looks for ammo first through the vanilla projectile lookup, which is given a
 				// predicate matching only the ammo item.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b());
@@ -810,17 +806,10 @@ public static class ItemRanged extends Item {
 			// Each hit removes one arrow from the count stuck in the struck entity, undoing the
 			// one the base arrow hit adds.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = func_234616_v_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
-				// The hit procedure receives only the struck entity; the shooter and position
-				// computed above are not passed on.
+				// The hit procedure receives only the struck entity.
 				BulletHitsEntityProcedure.executeProcedure($_dependencies);
 			}
 		}
@@ -834,7 +823,6 @@ public static class ItemRanged extends Item {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity sourceentity = func_234616_v_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

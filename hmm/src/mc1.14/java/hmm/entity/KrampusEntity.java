@@ -216,10 +216,6 @@ public class KrampusEntity extends HmmModElements.ModElement {
             // handling. The source entity may be null when nothing caused the damage.
             super.func_70645_a(source);
             Entity sourceentity = source.func_76346_g();
-            double x = this.field_70165_t;
-            double y = this.field_70163_u;
-            double z = this.field_70161_v;
-            Entity entity = this;
             {
                 java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
                 $_dependencies.put("sourceentity", sourceentity);

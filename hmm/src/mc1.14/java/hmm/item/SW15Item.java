@@ -10,7 +10,6 @@ import hmm.procedures.WhileBulletInAirProcedure;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -105,9 +104,6 @@ public class SW15Item extends HmmModElements.ModElement {
 			// living entities releasing the item do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> e.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b());
 				// ShootableItem returns the EMPTY singleton when no ammo is found, so identity
@@ -208,10 +204,6 @@ public class SW15Item extends HmmModElements.ModElement {
 			// The bullet's own state is updated after the hit, before the hit procedure runs with
 			// the struck entity.
 			this.func_212360_k();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

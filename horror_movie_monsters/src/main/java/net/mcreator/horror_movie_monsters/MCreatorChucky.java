@@ -255,7 +255,6 @@ public class MCreatorChucky extends Elementshorror_movie_monsters.ModElement {
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);
-			EntityCustom entity = this;
 			{
 				// The keys must match the names the procedure reads. No "entity" entry is passed
 				// on death, although the spawn handler below does pass one.

@@ -242,7 +242,6 @@ public class MCreatorFreddyKrueger extends Elementshorror_movie_monsters.ModElem
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				// The procedure reads its inputs by these string keys; renaming a key breaks the

@@ -227,7 +227,6 @@ public class MCreatorMichaelMyers extends Elementshorror_movie_monsters.ModEleme
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = (Entity) this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
