@@ -30,6 +30,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 /** The spawn screen, opened as a player does it; the client stand-in needs a display (xvfb-run). */
 class SpawnScreenTest {
@@ -76,7 +77,7 @@ class SpawnScreenTest {
 		assertEquals(400, image.getWidth());
 		assertEquals(200, image.getHeight());
 
-		assertTrue(screen.func_231046_a_(256, 0, 0));
+		assertTrue(screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 		assertNull(mc.field_71462_r);
 		assertFalse(mc.field_195559_v.repeatEventsEnabled);
 		assertNull(player.field_71070_bA);

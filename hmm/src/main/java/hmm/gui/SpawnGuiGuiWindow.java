@@ -71,6 +71,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 @OnlyIn(Dist.CLIENT)
@@ -144,7 +145,7 @@ public class SpawnGuiGuiWindow extends ContainerScreen<SpawnGuiGui.GuiContainerM
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closes through the client player rather than just dismissing the screen, so the open
 			// container is closed on the player as well.
 			this.field_230706_i_.field_71439_g.func_71053_j();

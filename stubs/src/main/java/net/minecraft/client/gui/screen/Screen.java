@@ -11,6 +11,8 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.util.text.ITextComponent;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class Screen {
 	public final ITextComponent field_230704_d_;
 	/** The buttons added by init, in the order they were added. */
@@ -45,9 +47,9 @@ public abstract class Screen {
 		return true;
 	}
 
-	/** Escape (256) closes the screen. */
+	/** Escape closes the screen. */
 	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			field_230706_i_.func_147108_a(null);
 			return true;
 		}
