@@ -278,15 +278,15 @@ public class KrampusEntity extends HmmModElements.ModElement {
 
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
 		// Max health of 32 is 16 hearts; with armor at 0, only the immunities in func_70097_a
 		// reduce what it takes.
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 32);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 32);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 4);
 		// This must run before any instance spawns, or the entity will have no attribute map.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class ModelKrampus extends EntityModel<Entity> {
 		public double[] modelScale = { 0.9D, 0.9D, 0.9D };
@@ -448,26 +448,26 @@ public class KrampusEntity extends HmmModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Look angles come in degrees and ModelRenderer wants radians, so dividing by 180/PI
 			// turns 90 degrees into about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Limb swing is cos(f * 0.6662) * f1: with f1 at 0 the arms stay still, and at full
-			// swing they rock through about plus or minus 1 radian.
-			this.leftarmdd2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.leftarmdd.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Limb swing is cos(limbSwing * 0.6662) * limbSwingAmount: with limbSwingAmount at 0 the
+			// arms stay still, and at full swing they rock through about plus or minus 1 radian.
+			this.leftarmdd2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leftarmdd.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Adding PI puts the right arm in opposite phase to the left, so they swing against
 			// each other.
-			this.rightarmdd.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.rightarmdd.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// headd is the overlay layer of head and has to take the same yaw and pitch, or the
 			// two layers split apart when the mob looks around.
-			this.headd.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.headd.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.headd.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.headd.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
-			this.rightarmdd2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.rightarmdd2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 
 		@Override

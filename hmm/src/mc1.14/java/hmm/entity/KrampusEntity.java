@@ -482,26 +482,26 @@ public class KrampusEntity extends HmmModElements.ModElement {
         }
 
         @Override
-        public void func_212844_a_(Entity e, float f, float f1, float ticks, float f3, float f4, float factor) {
-            super.func_212844_a_(e, f, f1, ticks, f3, f4, factor);
+        public void func_212844_a_(Entity e, float limbSwing, float limbSwingAmount, float ticks, float netHeadYaw, float headPitch, float factor) {
+            super.func_212844_a_(e, limbSwing, limbSwingAmount, ticks, netHeadYaw, headPitch, factor);
             // Converts degrees to radians by dividing by 180/π. For example, a yaw of 90 gives
             // about 1.5708.
-            this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// Swings the parts with the cosine of limb swing, scaled by swing amount. With amount
 			// 0 the arms rest at angle 0, whatever their angle from setRotateAngle.
-			leftarmdd2.field_78795_f = MathHelper.func_76134_b(f  * 0.6662F ) * f1 ;
-			leftarmdd.field_78795_f = MathHelper.func_76134_b(f  * 0.6662F ) * f1 ;
+			leftarmdd2.field_78795_f = MathHelper.func_76134_b(limbSwing  * 0.6662F ) * limbSwingAmount ;
+			leftarmdd.field_78795_f = MathHelper.func_76134_b(limbSwing  * 0.6662F ) * limbSwingAmount ;
 			// Adding π puts the right side half a cycle out of step with the left, so the arms
 			// swing opposite each other.
-			rightarmdd.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1 ;
-			rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1 ;
+			rightarmdd.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount ;
+			rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount ;
 			// The headd shell copies the head's angles, so the two layers turn together.
-			headd.field_78796_g = f3 / (180F / (float) Math.PI);
-			headd.field_78795_f = f4 / (180F / (float) Math.PI);
-			leftarm.field_78795_f = MathHelper.func_76134_b(f  * 0.6662F ) * f1 ;
-			rightarmdd2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1 ;
+			headd.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			headd.field_78795_f = headPitch / (180F / (float) Math.PI);
+			leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing  * 0.6662F ) * limbSwingAmount ;
+			rightarmdd2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount ;
         }
     }
 }
