@@ -180,12 +180,12 @@ public class KrampusEntity extends HmmModElements.ModElement {
         public SoundEvent func_184601_bQ(DamageSource ds) {
             // Looked up by name from the sound registry on each call, so the hurt and death sounds
             // are the player's.
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.death"));
         }
 
         // Ignores damage from arrows, potions and several environmental sources

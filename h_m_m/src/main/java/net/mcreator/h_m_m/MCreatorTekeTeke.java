@@ -226,8 +226,6 @@ public class MCreatorTekeTeke extends Elementsh_m_m.ModElement {
 
 			this.leftarm.func_78792_a(this.leftforearm);
 
-			return;
-
 		}
 
 		@Override
@@ -343,19 +341,19 @@ public class MCreatorTekeTeke extends Elementsh_m_m.ModElement {
 
 			// Looking up an empty resource name gives whatever the registry returns for an unknown
 			// key, so the ambient sound may be null and nothing plays.
-			return (net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (net.minecraft.util.SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("entity.player.hurt")));
+			return SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.player.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
 
-			return (net.minecraft.util.SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("entity.player.death")));
+			return SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.player.death"));
 		}
 
 		protected float func_70599_aP() {
@@ -438,7 +436,7 @@ public class MCreatorTekeTeke extends Elementsh_m_m.ModElement {
 			// 8.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(04);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 
 		}
 	}

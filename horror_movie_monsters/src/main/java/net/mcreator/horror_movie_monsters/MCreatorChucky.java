@@ -231,9 +231,9 @@ public class MCreatorChucky extends Elementshorror_movie_monsters.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Hits from arrows and potions are ignored outright and deal no damage at all.
-			if ((source.func_76364_f()) instanceof EntityArrow)
+			if (source.func_76364_f() instanceof EntityArrow)
 				return false;
-			if ((source.func_76364_f()) instanceof EntityPotion)
+			if (source.func_76364_f() instanceof EntityPotion)
 				return false;
 			// These three DamageSource constants are also cancelled here, before the zombie's own
 			// damage handling runs. Every other kind of damage goes on to super.

@@ -133,7 +133,7 @@ public class MCreatorFreddyKrueger extends Elementshorror_movie_monsters.ModElem
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			// The 0.5 is the shadow radius; the texture path is fixed for every instance
 			// regardless of entity state.
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("horror_movie_monsters:textures/freddy.png");
 				}
@@ -143,8 +143,8 @@ public class MCreatorFreddyKrueger extends Elementshorror_movie_monsters.ModElem
 			customRender.func_177094_a(new LayerBipedArmor(customRender) {
 				@Override
 				protected void func_177177_a() {
-					this.field_177189_c = new ModelBiped((float) 0.5);
-					this.field_177186_d = new ModelBiped((float) 1);
+					this.field_177189_c = new ModelBiped(0.5F);
+					this.field_177186_d = new ModelBiped(1F);
 				}
 			});
 			return customRender;
@@ -196,17 +196,17 @@ public class MCreatorFreddyKrueger extends Elementshorror_movie_monsters.ModElem
 		public SoundEvent func_184639_G() {
 			// An empty resource location yields no registered sound, so the ambient sound lookup
 			// relies on the registry's behaviour for an unknown key.
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("horror_movie_monsters:Freddy HURT"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("horror_movie_monsters:Freddy DEAD"));
 		}
 
@@ -222,13 +222,13 @@ public class MCreatorFreddyKrueger extends Elementshorror_movie_monsters.ModElem
 			// shooter.
 			if (source.func_76364_f() instanceof EntityArrow)
 				return false;
-			if ((source == DamageSource.field_76379_h))
+			if (source == DamageSource.field_76379_h)
 				return false;
-			if ((source == DamageSource.field_76367_g))
+			if (source == DamageSource.field_76367_g)
 				return false;
-			if ((source == DamageSource.field_76369_e))
+			if (source == DamageSource.field_76369_e)
 				return false;
-			if ((source == DamageSource.field_180137_b))
+			if (source == DamageSource.field_180137_b)
 				return false;
 			return super.func_70097_a(source, amount);
 		}

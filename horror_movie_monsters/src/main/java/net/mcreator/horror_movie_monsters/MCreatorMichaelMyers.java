@@ -244,7 +244,7 @@ public class MCreatorMichaelMyers extends Elementshorror_movie_monsters.ModEleme
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// This map also passes the entity itself, which the death procedure's map does
@@ -284,7 +284,7 @@ public class MCreatorMichaelMyers extends Elementshorror_movie_monsters.ModEleme
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderBiped<EntityCustom>(renderManager, new ModelBiped(), (float) 0.5) {
+				renderManager -> new RenderBiped<EntityCustom>(renderManager, new ModelBiped(), 0.5F) {
 					@Override
 					protected ResourceLocation func_110775_a(EntityCustom entity) {
 						// The texture path must match the asset file name exactly, including the
@@ -298,8 +298,8 @@ public class MCreatorMichaelMyers extends Elementshorror_movie_monsters.ModEleme
 						this.func_177094_a(new LayerBipedArmor(this) {
 							@Override
 							protected void func_177177_a() {
-								this.field_177189_c = new ModelBiped((float) 0.5);
-								this.field_177186_d = new ModelBiped((float) 1.0);
+								this.field_177189_c = new ModelBiped(0.5F);
+								this.field_177186_d = new ModelBiped(1.0F);
 							}
 						});
 					}
