@@ -730,73 +730,73 @@ public class SW15Item extends HmmModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-			func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-			e1.func_78785_a(f5);
-			e2.func_78785_a(f5);
-			e3.func_78785_a(f5);
-			e4.func_78785_a(f5);
-			e5.func_78785_a(f5);
-			e6.func_78785_a(f5);
-			e7.func_78785_a(f5);
-			e8.func_78785_a(f5);
-			e9.func_78785_a(f5);
-			e10.func_78785_a(f5);
-			e11.func_78785_a(f5);
-			e12.func_78785_a(f5);
-			e13.func_78785_a(f5);
-			e14.func_78785_a(f5);
-			e15.func_78785_a(f5);
-			e16.func_78785_a(f5);
-			e17.func_78785_a(f5);
-			e18.func_78785_a(f5);
-			e19.func_78785_a(f5);
-			e20.func_78785_a(f5);
-			e21.func_78785_a(f5);
-			e22.func_78785_a(f5);
-			e23.func_78785_a(f5);
-			e24.func_78785_a(f5);
-			e25.func_78785_a(f5);
-			e26.func_78785_a(f5);
-			e27.func_78785_a(f5);
-			e28.func_78785_a(f5);
-			e29.func_78785_a(f5);
-			e30.func_78785_a(f5);
-			e31.func_78785_a(f5);
-			e32.func_78785_a(f5);
-			e33.func_78785_a(f5);
-			e34.func_78785_a(f5);
-			e35.func_78785_a(f5);
-			e36.func_78785_a(f5);
-			e37.func_78785_a(f5);
-			e38.func_78785_a(f5);
-			e39.func_78785_a(f5);
-			e40.func_78785_a(f5);
-			e41.func_78785_a(f5);
-			e42.func_78785_a(f5);
-			e43.func_78785_a(f5);
-			e44.func_78785_a(f5);
-			e45.func_78785_a(f5);
-			e46.func_78785_a(f5);
-			e47.func_78785_a(f5);
-			e48.func_78785_a(f5);
-			e49.func_78785_a(f5);
-			e50.func_78785_a(f5);
-			e51.func_78785_a(f5);
-			e52.func_78785_a(f5);
-			e53.func_78785_a(f5);
-			e54.func_78785_a(f5);
-			e55.func_78785_a(f5);
-			e56.func_78785_a(f5);
-			e57.func_78785_a(f5);
-			e58.func_78785_a(f5);
-			e59.func_78785_a(f5);
-			e60.func_78785_a(f5);
-			e61.func_78785_a(f5);
-			e62.func_78785_a(f5);
-			e63.func_78785_a(f5);
-			e64.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			e1.func_78785_a(scaleFactor);
+			e2.func_78785_a(scaleFactor);
+			e3.func_78785_a(scaleFactor);
+			e4.func_78785_a(scaleFactor);
+			e5.func_78785_a(scaleFactor);
+			e6.func_78785_a(scaleFactor);
+			e7.func_78785_a(scaleFactor);
+			e8.func_78785_a(scaleFactor);
+			e9.func_78785_a(scaleFactor);
+			e10.func_78785_a(scaleFactor);
+			e11.func_78785_a(scaleFactor);
+			e12.func_78785_a(scaleFactor);
+			e13.func_78785_a(scaleFactor);
+			e14.func_78785_a(scaleFactor);
+			e15.func_78785_a(scaleFactor);
+			e16.func_78785_a(scaleFactor);
+			e17.func_78785_a(scaleFactor);
+			e18.func_78785_a(scaleFactor);
+			e19.func_78785_a(scaleFactor);
+			e20.func_78785_a(scaleFactor);
+			e21.func_78785_a(scaleFactor);
+			e22.func_78785_a(scaleFactor);
+			e23.func_78785_a(scaleFactor);
+			e24.func_78785_a(scaleFactor);
+			e25.func_78785_a(scaleFactor);
+			e26.func_78785_a(scaleFactor);
+			e27.func_78785_a(scaleFactor);
+			e28.func_78785_a(scaleFactor);
+			e29.func_78785_a(scaleFactor);
+			e30.func_78785_a(scaleFactor);
+			e31.func_78785_a(scaleFactor);
+			e32.func_78785_a(scaleFactor);
+			e33.func_78785_a(scaleFactor);
+			e34.func_78785_a(scaleFactor);
+			e35.func_78785_a(scaleFactor);
+			e36.func_78785_a(scaleFactor);
+			e37.func_78785_a(scaleFactor);
+			e38.func_78785_a(scaleFactor);
+			e39.func_78785_a(scaleFactor);
+			e40.func_78785_a(scaleFactor);
+			e41.func_78785_a(scaleFactor);
+			e42.func_78785_a(scaleFactor);
+			e43.func_78785_a(scaleFactor);
+			e44.func_78785_a(scaleFactor);
+			e45.func_78785_a(scaleFactor);
+			e46.func_78785_a(scaleFactor);
+			e47.func_78785_a(scaleFactor);
+			e48.func_78785_a(scaleFactor);
+			e49.func_78785_a(scaleFactor);
+			e50.func_78785_a(scaleFactor);
+			e51.func_78785_a(scaleFactor);
+			e52.func_78785_a(scaleFactor);
+			e53.func_78785_a(scaleFactor);
+			e54.func_78785_a(scaleFactor);
+			e55.func_78785_a(scaleFactor);
+			e56.func_78785_a(scaleFactor);
+			e57.func_78785_a(scaleFactor);
+			e58.func_78785_a(scaleFactor);
+			e59.func_78785_a(scaleFactor);
+			e60.func_78785_a(scaleFactor);
+			e61.func_78785_a(scaleFactor);
+			e62.func_78785_a(scaleFactor);
+			e63.func_78785_a(scaleFactor);
+			e64.func_78785_a(scaleFactor);
 		}
 
 		private void setRotation(RendererModel model, float x, float y, float z) {
@@ -806,8 +806,8 @@ public class SW15Item extends HmmModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(e, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 		}
 	}
 
