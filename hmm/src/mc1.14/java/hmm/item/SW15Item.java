@@ -849,7 +849,7 @@ public class SW15Item extends HmmModElements.ModElement {
 		double dx = target.field_70165_t - entity.field_70165_t;
 		// Unlike dx and dz, dy here is the target's absolute eye height minus 1.1; the spawned
 		// bullet's height is subtracted on the next line.
-		double dy = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double dy = target.field_70163_u + target.func_70047_e() - 1.1;
 		double dz = target.field_70161_v - entity.field_70161_v;
 		// The upward term adds 0.2 times the horizontal distance as lift; for example, dx 3 and dz
 		// 4 give a distance of 5, which adds 1.0.
